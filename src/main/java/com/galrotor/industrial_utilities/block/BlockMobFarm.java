@@ -1,0 +1,144 @@
+package com.galrotor.industrial_utilities.block;
+
+import com.galrotor.industrial_utilities.misc.ModInfo;
+import com.galrotor.industrial_utilities.tileentity.TileEntityBasicMF;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import ic2.api.item.IC2Items;
+import ic2.core.ContainerBase;
+import ic2.core.IC2;
+import ic2.core.IHasGui;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Machine block backed by TileEntityBasicMF; launches its IC2 GUI on click and closes open screens
+ * on it when broken.
+ */
+public class BlockMobFarm extends BlockContainer {
+    public BlockMobFarm() {
+        super(Material.field_151573_f);
+        this.func_149711_c(5.0F);
+        this.func_149647_a(CreativeTabs.field_78028_d);
+        this.func_149672_a(field_149777_j);
+        this.func_149663_c("MobFarm");
+    }
+
+    @Override
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) {
+        // When this check holds, the click is reported as unhandled.
+        if (entityPlayer.func_70093_af()) return false;
+        TileEntity te = world.func_147438_o(x, y, z);
+        if (te instanceof IHasGui) {
+            // Where isSimulating() is false, return true so the click counts as handled without
+            // launching a GUI.
+            if (IC2.platform.isSimulating()) {
+                return IC2.platform.launchGui(entityPlayer, (IHasGui) te);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        TileEntity te = world.func_147438_o(x, y, z);
+        if (te != null && te instanceof IHasGui) {
+            // Every player whose open ContainerBase is bound to this exact tile entity (reference
+            // equality) has it closed.
+            for (Object obj : world.field_73010_i) {
+                if (!(obj instanceof EntityPlayerMP)) continue;
+                EntityPlayerMP player = (EntityPlayerMP) obj;
+                if ((Object) player.field_71070_bA instanceof ContainerBase) {
+                    ContainerBase<?> container = (ContainerBase) (Object) player.field_71070_bA;
+                    if (container.base == te) {
+                        player.func_71053_j();
+                    }
+                }
+            }
+        }
+        // Closing happens before this call, which removes the tile entity at x, y, z.
+        super.func_149749_a(world, x, y, z, block, meta);
+    }
+
+    /**
+     * Indexed by side 0 to 5. textures exists only on the client; textures_active has no side
+     * restriction.
+     */
+    @SideOnly(Side.CLIENT)
+    protected IIcon[] textures = new IIcon[6];
+    protected IIcon[] textures_active = new IIcon[6];
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconRegister) {
+        this.textures = new IIcon[6];
+        for (int i = 0; i < 6; i++) {
+            if (i == 0) {
+                // Side 0 is bottom and 1 is top, with the same icon active or not, shared with
+                // BlockTank; sides 2 to 5 have a separate active icon.
+                this.textures[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+                this.textures_active[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+            } else if (i == 1) {
+                this.textures[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+                this.textures_active[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+            } else {
+                this.textures[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "BasicMobFarm_side");
+                this.textures_active[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "BasicMobFarm_side_active");
+            }
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
+        TileEntity te = world.func_147438_o(x, y, z);
+        // Only TileEntityBasicMF switches to active icons; anything else gets the inactive set.
+        if (te instanceof TileEntityBasicMF) {
+            if (((TileEntityBasicMF) te).getActive()) {
+                return this.textures_active[side];
+            } else {
+                return this.textures[side];
+            }
+        }
+        return this.textures[side];
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(int side, int meta) {
+        // meta is ignored; this form always shows the inactive set.
+        return this.textures[side];
+    }
+
+    @Override
+    public int func_149692_a(int meta) {
+        // Returns meta unchanged; BlockAdvancedMF returns a fixed 12 instead.
+        return meta;
+    }
+
+    @Override
+    public Item func_149650_a(int metadata, Random random, int fortune) {
+        return IC2Items.getItem("machine").func_77973_b();
+    }
+
+    @Override
+    public TileEntity func_149915_a(World world, int aux) {
+        return new TileEntityBasicMF();
+    }
+}

@@ -18,7 +18,6 @@ import ic2.core.block.invslot.InvSlotUpgrade;
 import ic2.core.block.machine.tileentity.TileEntityElectricMachine;
 import ic2.core.network.NetworkManager;
 import ic2.core.upgrade.IUpgradableBlock;
-import ic2.core.upgrade.IUpgradeItem;
 import ic2.core.upgrade.UpgradableProperty;
 import ic2.core.util.StackUtil;
 
@@ -108,11 +107,8 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
         }
 
         // Upgrades tick on every server tick, whether or not the farm is working.
-        for(int i = 0; i < this.upgradeSlot.size(); ++i) {
-            ItemStack stack = this.upgradeSlot.get(i);
-            if (stack != null && stack.func_77973_b() instanceof IUpgradeItem && ((IUpgradeItem)stack.func_77973_b()).onTick(stack, this)) {
-                needsInvUpdate = true;
-            }
+        if (Util.tickUpgrades(this.upgradeSlot, this)) {
+            needsInvUpdate = true;
         }
 
         if (needsInvUpdate) {

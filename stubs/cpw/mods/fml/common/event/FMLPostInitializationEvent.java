@@ -1,0 +1,4 @@
+// Stand-in for FML (host).
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent { }

@@ -1,0 +1,6 @@
+// Stand-in for FML (host).
+package cpw.mods.fml.relauncher;
+
+public @interface SideOnly {
+    Side value();
+}

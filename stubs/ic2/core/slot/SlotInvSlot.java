@@ -1,0 +1,15 @@
+// Stand-in for IC2 (host).
+package ic2.core.slot;
+
+import ic2.core.block.invslot.InvSlot;
+import net.minecraft.inventory.Slot;
+
+public class SlotInvSlot extends Slot {
+    public final InvSlot invSlot;
+    public final int index;
+
+    public SlotInvSlot(InvSlot invSlot, int index, int x, int y) {
+        this.invSlot = invSlot;
+        this.index = index;
+    }
+}

@@ -36,17 +36,14 @@ public class ExampleGame {
         TileEntityTank tank = (TileEntityTank) overworld.func_147438_o(2, 64, 0);
         tank.inputSlot.put(0, IC2Items.getItem("waterCell"));
         tank.inputSlot.get(0).field_77994_a = 5;
-        for (TileEntityMobFarm farm : farms) {
-            farm.energy = farm.maxEnergy;
-            farm.func_145845_h();
-            System.out.println(farm.func_145825_b() + " after a tick: active " + farm.getActive() + ", energy " + farm.getEnergy());
-        }
-        for (int tick = 1; tick < 1000; tick++) {
+        farms[0].energy = farms[0].maxEnergy;
+        farms[1].energy = farms[1].maxEnergy;
+        for (int tick = 0; tick < 1010; tick++) {
             overworld.func_72939_s();
         }
-        System.out.println("after 1000 ticks:");
+        System.out.println("after 1010 ticks:");
         for (TileEntityMobFarm farm : farms) {
-            System.out.println("  " + farm.func_145825_b() + ": energy " + farm.getEnergy() + ", progress " + farm.getProgressScaled(100) + "%, output" + contents(farm.outputSlot));
+            System.out.println("  " + farm.func_145825_b() + ": active " + farm.getActive() + ", energy " + farm.getEnergy() + ", progress " + farm.getProgressScaled(100) + "%, output" + contents(farm.outputSlot));
         }
         FluidStack fluid = tank.getTank().getFluid();
         System.out.println("  " + tank.func_145825_b() + ": " + fluid.amount + " mB of " + fluid.getFluid().getName() + ", input" + contents(tank.inputSlot) + ", output" + contents(tank.outputSlot));

@@ -2,6 +2,7 @@ package com.galrotor.industrial_utilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import ic2.core.GuiIC2;
 import ic2.core.IHasGui;
 import ic2.core.block.TileEntityBlock;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +55,12 @@ public class IndustrialUtilitiesTest {
         }
         assertTrue(outputs.containsAll(Arrays.asList(GameRegistry.findItem("Industrial_Utilities", "IndustrialTank"), mobFarm,
                 GameRegistry.findItem("Industrial_Utilities", "AdvancedMobFarm"))));
+        // A dedicated server strips the client-only icon fields, so building the blocks must not set them.
+        for (Block block : new Block[] {BlockInit.INDUSTRIAL_TANK, BlockInit.MOB_FARM}) {
+            Field textures = block.getClass().getDeclaredField("textures");
+            textures.setAccessible(true);
+            assertNull(textures.get(block));
+        }
     }
 
     @Test

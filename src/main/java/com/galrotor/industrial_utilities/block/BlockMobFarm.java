@@ -81,7 +81,7 @@ public class BlockMobFarm extends BlockContainer {
      * restriction.
      */
     @SideOnly(Side.CLIENT)
-    protected IIcon[] textures = new IIcon[6];
+    protected IIcon[] textures;
     protected IIcon[] textures_active = new IIcon[6];
 
     @Override

@@ -79,7 +79,7 @@ public class BlockTank extends BlockContainer {
      * Indexed by side 0 to 5 and present only on the client.
      */
     @SideOnly(Side.CLIENT)
-    private IIcon[] textures = new IIcon[6];
+    private IIcon[] textures;
 
     @Override
     @SideOnly(Side.CLIENT)

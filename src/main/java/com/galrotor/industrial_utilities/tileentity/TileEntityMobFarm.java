@@ -92,9 +92,9 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
                 this.progress = 0;
                 ((NetworkManager)IC2.network.get()).initiateTileEntityEvent(this, 2, true);
             }
-        } else if (!this.isInvFull()) {
-            // Stopping keeps the partial progress, so the cycle resumes when energy returns. The
-            // exception is an empty drop list, which resets progress.
+        } else {
+            // Stopping keeps the partial progress, so the cycle resumes when energy or output room
+            // returns. The exception is an empty drop list, which resets progress.
             if (this.progress != 0 && this.getActive()) {
                 ((NetworkManager)IC2.network.get()).initiateTileEntityEvent(this, 1, true);
             }

@@ -27,7 +27,7 @@ public class ExampleGame {
         // IC2's part: a water cell holds 1000 mB of water and empties into a cell.
         FluidContainerRegistry.registerFluidContainer(new FluidStack(FluidRegistry.WATER, 1000), IC2Items.getItem("waterCell"), IC2Items.getItem("cell"));
         World overworld = new World(0, new BiomeGenBase(1));
-        Block[] blocks = {BlockInit.MOB_FARM, BlockInit.ADVANCED_M0B_FARM, BlockInit.INDUSTRIAL_TANK};
+        Block[] blocks = {BlockInit.MOB_FARM, BlockInit.ADVANCED_MOB_FARM, BlockInit.INDUSTRIAL_TANK};
         for (int x = 0; x < 3; x++) {
             overworld.func_147449_b(x, 64, 0, blocks[x]);
             System.out.println("placed " + StatCollector.func_74838_a(blocks[x].func_149739_a() + ".name") + " at x " + x);

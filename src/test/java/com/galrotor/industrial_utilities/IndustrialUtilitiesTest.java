@@ -48,7 +48,7 @@ public class IndustrialUtilitiesTest {
         List<Item> outputs = new ArrayList<Item>();
         for (Map.Entry<ItemStack, Object[]> recipe : Recipes.advRecipes.recipes.entrySet()) {
             outputs.add(recipe.getKey().func_77973_b());
-            if (recipe.getKey().func_77973_b() == Item.func_150898_a(BlockInit.ADVANCED_M0B_FARM)) {
+            if (recipe.getKey().func_77973_b() == Item.func_150898_a(BlockInit.ADVANCED_MOB_FARM)) {
                 List<Object> input = Arrays.asList(recipe.getValue());
                 assertSame(mobFarm, ((ItemStack) input.get(input.indexOf('d') + 1)).func_77973_b());
             }
@@ -68,7 +68,7 @@ public class IndustrialUtilitiesTest {
         TestMod.load(null);
         World world = TestMod.world(0, BiomeDictionary.Type.PLAINS);
         final List<String> files = new ArrayList<String>();
-        Block[] blocks = {BlockInit.INDUSTRIAL_TANK, BlockInit.MOB_FARM, BlockInit.ADVANCED_M0B_FARM};
+        Block[] blocks = {BlockInit.INDUSTRIAL_TANK, BlockInit.MOB_FARM, BlockInit.ADVANCED_MOB_FARM};
         String[] names = {"Industrial Tank", "Mob Farm", "Advanced Mob Farm"};
         for (int b = 0; b < 3; b++) {
             assertEquals(names[b], StatCollector.func_74838_a(blocks[b].func_149739_a() + ".name"));

@@ -9,10 +9,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 public class BlockInit {
     public static BlockTank INDUSTRIAL_TANK;
     public static BlockMobFarm MOB_FARM;
-    /**
-     * This field name is spelled with a zero, and RecipeInit refers to it by that exact spelling.
-     */
-    public static BlockAdvancedMF ADVANCED_M0B_FARM;
+    public static BlockAdvancedMF ADVANCED_MOB_FARM;
 
     /**
      * Must run before RecipeInit.init, which builds ItemStacks from these fields.
@@ -20,12 +17,12 @@ public class BlockInit {
     public static void init() {
         INDUSTRIAL_TANK = new BlockTank();
         MOB_FARM = new BlockMobFarm();
-        ADVANCED_M0B_FARM = new BlockAdvancedMF();
+        ADVANCED_MOB_FARM = new BlockAdvancedMF();
 
         // The registry names identify the blocks in saved worlds, so renaming one orphans existing
         // blocks.
         GameRegistry.registerBlock(INDUSTRIAL_TANK, "IndustrialTank");
         GameRegistry.registerBlock(MOB_FARM, "MobFarm");
-        GameRegistry.registerBlock(ADVANCED_M0B_FARM, "AdvancedMobFarm");
+        GameRegistry.registerBlock(ADVANCED_MOB_FARM, "AdvancedMobFarm");
     }
 }

@@ -35,7 +35,7 @@ public class RecipeInit {
         });
 
         // The advanced farm consumes a basic mob farm ('d'), so a basic one must be built first.
-        Recipes.advRecipes.addRecipe(new ItemStack(BlockInit.ADVANCED_M0B_FARM, 1, 0), new Object[]{
+        Recipes.advRecipes.addRecipe(new ItemStack(BlockInit.ADVANCED_MOB_FARM, 1, 0), new Object[]{
                 "csc",
                 "tmt",
                 "cdc",

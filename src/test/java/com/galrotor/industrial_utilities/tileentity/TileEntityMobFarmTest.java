@@ -40,7 +40,7 @@ public class TileEntityMobFarmTest {
 
     @Test
     public void farmsSpendEnergyEachTickAndDropAfterACycle() {
-        Block[] blocks = {BlockInit.MOB_FARM, BlockInit.ADVANCED_M0B_FARM};
+        Block[] blocks = {BlockInit.MOB_FARM, BlockInit.ADVANCED_MOB_FARM};
         int[][] tiers = {{8, 200, 16384}, {64, 20, 262144}};
         for (int b = 0; b < 2; b++) {
             TileEntityMobFarm farm = TestMod.place(plains, b, blocks[b]);

@@ -45,7 +45,7 @@ public class GuiTest {
         assertTrue(BlockInit.MOB_FARM.func_149727_a(world, 1, 64, 0, other, 1, 0, 0, 0));
 
         assertTrue(IC2Items.getItem("machine").func_77969_a(BlockInit.MOB_FARM.getDrops(world, 0, 64, 0, 0, 0).get(0)));
-        assertTrue(IC2Items.getItem("advancedMachine").func_77969_a(BlockInit.ADVANCED_M0B_FARM.getDrops(world, 0, 64, 0, 0, 0).get(0)));
+        assertTrue(IC2Items.getItem("advancedMachine").func_77969_a(BlockInit.ADVANCED_MOB_FARM.getDrops(world, 0, 64, 0, 0, 0).get(0)));
         world.func_147468_f(0, 64, 0);
         assertSame(player.field_71069_bz, player.field_71070_bA);
         assertTrue(other.field_71070_bA instanceof ContainerMobFarm);
@@ -62,7 +62,7 @@ public class GuiTest {
         TileEntityMobFarm farm = TestMod.place(world, 0, BlockInit.MOB_FARM);
         farm.energy = 100;
         GuiMobFarm farmGui = (GuiMobFarm) farm.getGui(player, false);
-        GuiMobFarm advancedGui = (GuiMobFarm) TestMod.<TileEntityMobFarm>place(world, 1, BlockInit.ADVANCED_M0B_FARM).getGui(player, false);
+        GuiMobFarm advancedGui = (GuiMobFarm) TestMod.<TileEntityMobFarm>place(world, 1, BlockInit.ADVANCED_MOB_FARM).getGui(player, false);
         TileEntityTank tank = TestMod.place(world, 2, BlockInit.INDUSTRIAL_TANK);
         tank.tank.fill(new FluidStack(FluidRegistry.WATER, 5000), true);
         GuiTank tankGui = (GuiTank) tank.getGui(player, false);

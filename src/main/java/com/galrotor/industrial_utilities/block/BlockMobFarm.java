@@ -58,14 +58,14 @@ public class BlockMobFarm extends BlockContainer {
     @Override
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
         TileEntity te = world.func_147438_o(x, y, z);
-        if (te != null && te instanceof IHasGui) {
+        if (te instanceof IHasGui) {
             // Every player whose open ContainerBase is bound to this exact tile entity (reference
             // equality) has it closed.
             for (Object obj : world.field_73010_i) {
                 if (!(obj instanceof EntityPlayerMP)) continue;
                 EntityPlayerMP player = (EntityPlayerMP) obj;
-                if ((Object) player.field_71070_bA instanceof ContainerBase) {
-                    ContainerBase<?> container = (ContainerBase) (Object) player.field_71070_bA;
+                if (player.field_71070_bA instanceof ContainerBase) {
+                    ContainerBase<?> container = (ContainerBase<?>) player.field_71070_bA;
                     if (container.base == te) {
                         player.func_71053_j();
                     }

@@ -16,7 +16,6 @@ import ic2.core.IHasGui;
 import ic2.core.block.invslot.InvSlot;
 import ic2.core.block.invslot.InvSlotUpgrade;
 import ic2.core.block.machine.tileentity.TileEntityElectricMachine;
-import ic2.core.network.NetworkManager;
 import ic2.core.upgrade.IUpgradableBlock;
 import ic2.core.upgrade.UpgradableProperty;
 import ic2.core.util.StackUtil;
@@ -73,14 +72,14 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
         boolean needsInvUpdate = false;
         // Work needs a non-empty drop list, one tick's energy and room in the output. Energy is
         // paid every tick, not once per cycle.
-        if (!ConfigInit.dropsList.isEmpty() && this.energy >= (double)this.energyPerTick && !this.isInvFull()) {
+        if (!ConfigInit.dropsList.isEmpty() && this.energy >= this.energyPerTick && !this.isInvFull()) {
             this.setActive(true);
             if (this.progress == 0) {
-                ((NetworkManager)IC2.network.get()).initiateTileEntityEvent(this, 0, true);
+                IC2.network.get().initiateTileEntityEvent(this, 0, true);
             }
 
             ++this.progress;
-            this.energy -= (double)this.energyPerTick;
+            this.energy -= this.energyPerTick;
             if (this.progress >= this.operationDuration) {
                 if (!this.isInvFull()) {
                     this.generateDrops();
@@ -90,13 +89,13 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
                 // Progress resets even when the drops were skipped, so a finished cycle is never
                 // paid out twice.
                 this.progress = 0;
-                ((NetworkManager)IC2.network.get()).initiateTileEntityEvent(this, 2, true);
+                IC2.network.get().initiateTileEntityEvent(this, 2, true);
             }
         } else {
             // Stopping keeps the partial progress, so the cycle resumes when energy or output room
             // returns. The exception is an empty drop list, which resets progress.
             if (this.progress != 0 && this.getActive()) {
-                ((NetworkManager)IC2.network.get()).initiateTileEntityEvent(this, 1, true);
+                IC2.network.get().initiateTileEntityEvent(this, 1, true);
             }
 
             if (ConfigInit.dropsList.isEmpty()) {
@@ -140,7 +139,7 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
             // aux is 0 to 99, so a chance of 0.25 passes for aux 0 to 24 (25%). A chance of 1.0
             // always passes and 0 never does.
             int aux = IC2.random.nextInt(100);
-            if (dropProperties.getChance() * 100.0 > (double)aux) {
+            if (dropProperties.getChance() * 100.0 > aux) {
                 // Biome-restricted drops need a matching biome type
                 if (this.biomeDependent && !dropProperties.getBiomeTypes().isEmpty()) {
                     boolean found = false;
@@ -221,7 +220,7 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
         if (this.energy <= 0.0) {
             return 0;
         } else {
-            return this.energy >= this.maxEnergy ? scale : (int)(this.energy * (double)scale) / this.maxEnergy;
+            return this.energy >= this.maxEnergy ? scale : (int)(this.energy * scale) / this.maxEnergy;
         }
     }
 

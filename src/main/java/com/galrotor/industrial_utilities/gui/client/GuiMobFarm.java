@@ -3,7 +3,6 @@ package com.galrotor.industrial_utilities.gui.client;
 import com.galrotor.industrial_utilities.gui.server.ContainerMobFarm;
 import com.galrotor.industrial_utilities.misc.ModInfo;
 import com.galrotor.industrial_utilities.tileentity.TileEntityAdvancedMF;
-import com.galrotor.industrial_utilities.tileentity.TileEntityMobFarm;
 
 import ic2.core.GuiIC2;
 
@@ -34,13 +33,13 @@ public class GuiMobFarm extends GuiIC2 {
         super.func_146976_a(partialTicks, x, y);
 
         // Renderiza la barra de energía
-        int energy = ((TileEntityMobFarm) this.container.base).getEnergyScaled(14);
+        int energy = this.container.base.getEnergyScaled(14);
         if (energy >= 0) {
             this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, 0, 10, 14 - energy);
         }
 
         // Renderiza la barra de progreso
-        int progress = ((TileEntityMobFarm) this.container.base).getProgressScaled(34);
+        int progress = this.container.base.getProgressScaled(34);
         if (progress >= 0) {
             this.func_73729_b(this.xoffset + 155, this.yoffset + 45, 176, 48, 10, 34 - progress);
         }

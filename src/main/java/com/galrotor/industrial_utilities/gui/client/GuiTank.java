@@ -32,7 +32,7 @@ public class GuiTank extends GuiIC2 {
         super.func_146979_b(mouseX, mouseY);
         this.field_146289_q.func_78276_b(this.getName(), (this.field_146999_f - this.field_146289_q.func_78256_a(this.getName())) / 2, 6, 13027014);
         // An empty tank can give a null stack or fluid, hence both checks below.
-        FluidStack fluidStack = ((TileEntityTank)this.containerTank.base).getTank().getFluid();
+        FluidStack fluidStack = this.containerTank.base.getTank().getFluid();
         if (fluidStack != null && fluidStack.getFluid() != null) {
             // Mouse coordinates are made relative to the GUI. The box from x 47 to 128 and y 20 to
             // 66 covers the area the fluid is drawn into.
@@ -45,7 +45,7 @@ public class GuiTank extends GuiIC2 {
     protected void func_146976_a(float partialTicks, int x, int y) {
         super.func_146976_a(partialTicks, x, y);
 
-        TileEntityTank tileEntity = (TileEntityTank) this.containerTank.base;
+        TileEntityTank tileEntity = this.containerTank.base;
         // Verificamos si hay líquido en el tanque
         if (tileEntity.getTank().getFluidAmount() > 0) {
             IIcon fluidIcon = FluidRegistry.getFluid(tileEntity.getTank().getFluid().getFluidID()).getIcon();

@@ -74,7 +74,7 @@ public class BlockAdvancedMF extends BlockMobFarm {
     }
 
     @Override
-    public TileEntity func_149915_a(World world, int aux) {
+    public TileEntity func_149915_a(World world, int metadata) {
         return new TileEntityAdvancedMF();
     }
 }

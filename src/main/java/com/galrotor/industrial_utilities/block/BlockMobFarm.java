@@ -138,7 +138,7 @@ public class BlockMobFarm extends BlockContainer {
     }
 
     @Override
-    public TileEntity func_149915_a(World world, int aux) {
+    public TileEntity func_149915_a(World world, int metadata) {
         return new TileEntityBasicMF();
     }
 }

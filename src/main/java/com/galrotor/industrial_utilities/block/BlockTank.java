@@ -115,7 +115,7 @@ public class BlockTank extends BlockContainer {
     }
 
     @Override
-    public TileEntity func_149915_a(World world, int aux) {
+    public TileEntity func_149915_a(World world, int metadata) {
         return new TileEntityTank();
     }
 }

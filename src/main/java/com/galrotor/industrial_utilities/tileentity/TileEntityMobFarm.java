@@ -136,10 +136,10 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
         }
 
         for (DropProperties dropProperties : list) {
-            // aux is 0 to 99, so a chance of 0.25 passes for aux 0 to 24 (25%). A chance of 1.0
+            // roll is 0 to 99, so a chance of 0.25 passes for roll 0 to 24 (25%). A chance of 1.0
             // always passes and 0 never does.
-            int aux = IC2.random.nextInt(100);
-            if (dropProperties.getChance() * 100.0 > aux) {
+            int roll = IC2.random.nextInt(100);
+            if (dropProperties.getChance() * 100.0 > roll) {
                 // Biome-restricted drops need a matching biome type
                 if (this.biomeDependent && !dropProperties.getBiomeTypes().isEmpty()) {
                     boolean found = false;

@@ -4,6 +4,7 @@ import com.galrotor.industrial_utilities.init.BlockInit;
 import com.galrotor.industrial_utilities.init.ConfigInit;
 import com.galrotor.industrial_utilities.init.RecipeInit;
 import com.galrotor.industrial_utilities.init.TileEntityInit;
+import com.galrotor.industrial_utilities.misc.ModInfo;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -13,9 +14,9 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 /**
  * IC2 must load before this mod, since the blocks call IC2Items and IC2.platform.
  */
-@Mod(modid = "Industrial_Utilities", name = "Industrial Utilities", dependencies = "required-after:IC2", version = "1.7.10-1.0")
+@Mod(modid = ModInfo.MOD_ID, name = ModInfo.MOD_NAME, dependencies = "required-after:IC2", version = ModInfo.VERSION)
 public class IndustrialUtilities {
-    @Mod.Instance("Industrial_Utilities")
+    @Mod.Instance(ModInfo.MOD_ID)
     public static IndustrialUtilities instance;
 
     @Mod.EventHandler
